@@ -1,0 +1,5 @@
+package com.Jaldato.yogaupavisthakonasana;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
