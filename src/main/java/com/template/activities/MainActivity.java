@@ -20,9 +20,6 @@ public class MainActivity extends Activity {
 	private InterstitialAd interstitial;
 	private boolean isPlayClick;
 
-	public MainActivity() {
-	}
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
